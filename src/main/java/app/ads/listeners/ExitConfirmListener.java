@@ -1,0 +1,20 @@
+package app.ads.listeners;
+
+import android.view.View;
+
+import piper.app.maniya.recoverdeletedcontact.adsplashexit.activity.ExitActivity;
+
+public class ExitConfirmListener implements View.OnClickListener {
+    public final ExitActivity activity;
+
+    public ExitConfirmListener(ExitActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View view) {
+        // Dismisses the dialog before finishing so its window is not leaked; -1 is RESULT_OK.
+        this.activity.exitDialog.dismiss();
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,70 @@
+package app.creations;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import model.Contact;
+
+import piper.app.maniya.recoverdeletedcontact.R;
+
+/**
+ * Lists contacts, one row per item, showing the name and the mobile number.
+ */
+public class ContactsAdapter extends BaseAdapter {
+    public Context context;
+    public ArrayList<Contact> items = new ArrayList<Contact>();
+
+    /**
+     * Keeps a reference to the caller's list. The raw type lets any element in, but getView needs
+     * each to be a Contact.
+     */
+    public ContactsAdapter(Context context, ArrayList items) {
+        super();
+        this.context = context;
+        this.items = items;
+
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The position doubles as the id, so ids shift when items are inserted or removed.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View vi = convertView;
+        if (convertView == null)
+            vi = LayoutInflater.from(context).inflate(R.layout.single_row_contacts, parent, false);
+        TextView textViewName = (TextView) vi.findViewById(R.id.textViewMobileHome);
+
+        Contact data = items.get(position);
+        ((TextView) vi.findViewById(R.id.textViewName)).setText(data.name);
+        ((TextView) vi.findViewById(R.id.textViewName)).setSelected(true);
+        // With a null number the number view keeps the text it already had.
+        if (data.mobileNumber != null) {
+            textViewName.setText(data.mobileNumber);
+
+            textViewName.setSelected(true);
+        }
+        return vi;
+    }
+}
