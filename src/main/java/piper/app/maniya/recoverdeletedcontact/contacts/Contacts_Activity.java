@@ -147,7 +147,7 @@ public class Contacts_Activity extends h_2 {
 
     @Override
     public void onBackPressed() {
-    BackPressHandler.handle();
+    f.a();
     }
 
     @Override
@@ -291,13 +291,13 @@ public class Contacts_Activity extends h_2 {
                     deletedContacts.remove(contactItem);
                     if (deletedContacts.size() != 0)
                     {
-                        contactsRecyclerView.setVisibility(View.GONE);
+                        contactsRecyclerView.setVisibility(View.VISIBLE);
                     }
                     else
                     {
                         noContactsText.setVisibility(View.VISIBLE);
                     }
-                    contactsAdapter.a.b();
+                    contactsAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -327,7 +327,7 @@ public class Contacts_Activity extends h_2 {
                     selectallText.setText("DeselectAll");
                 }
 
-                contactsAdapter.a.b();
+                contactsAdapter.notifyDataSetChanged();
             }
         });
 

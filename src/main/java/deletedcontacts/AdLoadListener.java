@@ -1,0 +1,28 @@
+package deletedcontacts;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import piper.app.maniya.recoverdeletedcontact.contacts.Contacts_Activity;
+
+public class AdLoadListener extends e3.c_2 {
+    public final Contacts_Activity activity;
+    public final LinearLayout layout;
+
+    public AdLoadListener(Contacts_Activity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public void C() {
+        this.layout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void t(int errorCode) {
+        this.layout.setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
+    }
+}

@@ -1,0 +1,4 @@
+package deletedcontacts;
+
+public interface SelectionListener {
+}
