@@ -3,39 +3,12 @@ package piper.app.maniya.recoverdeletedcontact.adsplashexit.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d4.d_2;
-
-import e3.e_2;
-import e3.q_2;
-import e3.u_2;
-import e3.v_2;
-
 import h3.k_2;
-
-import h4.cl2;
-import h4.fb;
-import h4.g3_2;
-import h4.h5_2;
-import h4.lo2;
-import h4.mo2;
-import h4.nm2;
-import h4.ol2;
-import h4.s5_2;
-import h4.ul2;
-import h4.vk2;
-import h4.x2_2;
-import h4.zl2;
 
 import app.ads.listeners.ExitActivityCallback;
 import app.ads.listeners.ExitBackKeyListener;
@@ -62,75 +35,7 @@ public class ExitActivity extends Activity {
      * Fills the ad view the same way as MainActivity.populateNativeAd.
      */
     public static void populateNativeAdView(ExitActivity activity, k_2 nativeAd, UnifiedNativeAdView adView) {
-        u_2 vc = nativeAd.h();
-        vc.b(new ExitActivityCallback(activity));
-
-        MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView adImage = (ImageView) adView.findViewById(R.id.ad_image);
-        // Show the video if the ad has one, otherwise its first image
-        if (vc.a()) {
-            adView.setMediaView(adMedia);
-            adImage.setVisibility(View.GONE);
-        } else {
-            h5_2 unifiedNativeAd = (h5_2) nativeAd;
-            if (unifiedNativeAd.b.size() != 0) {
-                adView.setImageView(adImage);
-                adMedia.setVisibility(View.GONE);
-                adImage.setImageDrawable(((g3_2) unifiedNativeAd.b.get(0)).b);
-            } else {
-                adView.setMediaView(adMedia);
-            }
-        }
-
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setPriceView(adView.findViewById(R.id.ad_price));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(adView.findViewById(R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
-
-        h5_2 unifiedNativeAd = (h5_2) nativeAd;
-        if (unifiedNativeAd.c == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.c.b);
-            adView.getIconView().setVisibility(View.VISIBLE);
-        }
-
-        if (nativeAd.e() == null) {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
-        }
-
-        if (nativeAd.g() == null) {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
-        }
-
-        if (nativeAd.f() == null) {
-            adView.getStarRatingView().setVisibility(View.GONE);
-        } else {
-            ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
-            adView.getStarRatingView().setVisibility(View.VISIBLE);
-        }
-
-        if (nativeAd.a() != null)
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
-
-        adView.getAdvertiserView().setVisibility(View.GONE);
-
-        adView.setNativeAd(nativeAd);
+        SecondSplashActivity.fillNativeAdView(nativeAd, adView, new ExitActivityCallback(activity));
     }
 
     @Override
@@ -138,7 +43,8 @@ public class ExitActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        loadNativeAd((LinearLayout) findViewById(R.id.exit_native_ad));
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.exit_native_ad);
+        SecondSplashActivity.loadNativeAd(this, new ExitNativeAdLoader(this, adContainer), new ExitNativeAdStatusListener(this, adContainer));
 
         bottomView = findViewById(R.id.exit_bottom_panel);
 
@@ -152,49 +58,5 @@ public class ExitActivity extends Activity {
         findViewById(R.id.exit_rate).setOnClickListener(new OpenMarketListener(this));
         findViewById(R.id.exit_more_apps).setOnClickListener(new OpenStoreLinkListener(this));
         findViewById(R.id.exit_start).setOnClickListener(new StartSecondSplashListener(this));
-    }
-
-    /**
-     * Requests one native ad into the container, with the same builder chain as MainActivity.
-     */
-    private void loadNativeAd(LinearLayout container) {
-        String adId = getString(R.string.admob_native);
-        q_2.g(this, "context cannot be null");
-        ol2 clientFactory = zl2.j.b;
-        nm2 loaderBuilder = (nm2) new ul2(clientFactory, this, adId, new fb()).b(this, false);
-
-        try {
-            loaderBuilder.q6(new s5_2(new ExitNativeAdLoader(this, container)));
-        } catch (RemoteException e) {
-            d_2.d2("Failed to add google native ad listener", e);
-        }
-
-        v_2 videoOptions = new v_2.a().a();
-        h3.d_2.a optionsBuilder = new h3.d_2.a();
-        optionsBuilder.e = videoOptions;
-        try {
-            loaderBuilder.i4(new x2_2(optionsBuilder.a()));
-        } catch (RemoteException e) {
-            d_2.d2("Failed to specify native ad options", e);
-        }
-
-        try {
-            loaderBuilder.U0(new vk2(new ExitNativeAdStatusListener(this, container)));
-        } catch (RemoteException e) {
-            d_2.d2("Failed to set AdListener.", e);
-        }
-
-        e_2 adLoader = null;
-        try {
-            adLoader = new e_2(this, loaderBuilder.g5());
-        } catch (RemoteException e) {
-            d_2.Z1("Failed to build AdLoader.", e);
-        }
-
-        try {
-            adLoader.b.A1(cl2.a(adLoader.a, new mo2(new lo2())));
-        } catch (RemoteException e) {
-            d_2.Z1("Failed to load ad.", e);
-        }
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import d4.d_2;
 
+import e3.c_2;
 import e3.e_2;
 import e3.f_2;
 import e3.n_2;
@@ -61,8 +62,16 @@ public class SecondSplashActivity extends Activity {
      * Fills the ad view the same way as MainActivity.populateNativeAd.
      */
     public static void populateNativeAdView(SecondSplashActivity activity, k_2 nativeAd, UnifiedNativeAdView adView) {
+        fillNativeAdView(nativeAd, adView, new SecondSplashCloseListener(activity));
+    }
+
+    /**
+     * The body of populateNativeAdView with the screen's own video callbacks; the third splash and
+     * exit screens fill their ad views with it too.
+     */
+    public static void fillNativeAdView(k_2 nativeAd, UnifiedNativeAdView adView, u_2.a videoCallbacks) {
         u_2 vc = nativeAd.h();
-        vc.b(new SecondSplashCloseListener(activity));
+        vc.b(videoCallbacks);
 
         MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView adImage = (ImageView) adView.findViewById(R.id.ad_image);
@@ -137,7 +146,8 @@ public class SecondSplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_splash);
 
-        loadNativeAd((LinearLayout) findViewById(R.id.splash2_native_ad));
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.splash2_native_ad);
+        loadNativeAd(this, new SecondSplashNativeAdLoader(this, adContainer), new SecondSplashNativeAdStatusListener(this, adContainer));
 
         findViewById(R.id.splash2_start).setOnClickListener(new StartThirdSplashListener(this));
         findViewById(R.id.splash2_web).setOnClickListener(new SecondSplashWebListener(this));
@@ -168,16 +178,17 @@ public class SecondSplashActivity extends Activity {
     }
 
     /**
-     * Requests one native ad into the container, with the same builder chain as MainActivity.
+     * Requests one native ad with the same builder chain as MainActivity; the third splash and exit
+     * screens load theirs with it too.
      */
-    private void loadNativeAd(LinearLayout container) {
-        String adId = getString(R.string.admob_native);
-        q_2.g(this, "context cannot be null");
+    public static void loadNativeAd(Activity activity, k_2.a loadedListener, c_2 statusListener) {
+        String adId = activity.getString(R.string.admob_native);
+        q_2.g(activity, "context cannot be null");
         ol2 clientFactory = zl2.j.b;
-        nm2 loaderBuilder = (nm2) new ul2(clientFactory, this, adId, new fb()).b(this, false);
+        nm2 loaderBuilder = (nm2) new ul2(clientFactory, activity, adId, new fb()).b(activity, false);
 
         try {
-            loaderBuilder.q6(new s5_2(new SecondSplashNativeAdLoader(this, container)));
+            loaderBuilder.q6(new s5_2(loadedListener));
         } catch (RemoteException e) {
             d_2.d2("Failed to add google native ad listener", e);
         }
@@ -192,14 +203,14 @@ public class SecondSplashActivity extends Activity {
         }
 
         try {
-            loaderBuilder.U0(new vk2(new SecondSplashNativeAdStatusListener(this, container)));
+            loaderBuilder.U0(new vk2(statusListener));
         } catch (RemoteException e) {
             d_2.d2("Failed to set AdListener.", e);
         }
 
         e_2 adLoader = null;
         try {
-            adLoader = new e_2(this, loaderBuilder.g5());
+            adLoader = new e_2(activity, loaderBuilder.g5());
         } catch (RemoteException e) {
             d_2.Z1("Failed to build AdLoader.", e);
         }
