@@ -59,11 +59,13 @@ public class ContactsAdapter extends BaseAdapter {
         Contact data = items.get(position);
         ((TextView) vi.findViewById(R.id.textViewName)).setText(data.name);
         ((TextView) vi.findViewById(R.id.textViewName)).setSelected(true);
-        // With a null number the number view keeps the text it already had.
+        // With a null number the number view is emptied, so a recycled row shows no other number.
         if (data.mobileNumber != null) {
             textViewName.setText(data.mobileNumber);
 
             textViewName.setSelected(true);
+        } else {
+            textViewName.setText("");
         }
         return vi;
     }

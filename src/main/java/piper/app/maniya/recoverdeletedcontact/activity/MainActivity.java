@@ -124,14 +124,14 @@ public class MainActivity extends h_2 {
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
 
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
 
@@ -220,7 +220,7 @@ public class MainActivity extends h_2 {
         mo2 adRequest1 = new mo2(requestBuilder);
 
         try {
-            adLoader.b.A1(cl2.a(adLoader.a, adRequest1));
+            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest1));
         } catch (RemoteException e) {
             d_2.Z1("Failed to load ad.", e);
         }

@@ -120,13 +120,13 @@ public class Contacts_Activity extends h_2 {
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
@@ -210,7 +210,7 @@ public class Contacts_Activity extends h_2 {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.A1(cl2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             d4.d_2.Z1("Failed to load ad.", e);
         }
@@ -233,7 +233,7 @@ public class Contacts_Activity extends h_2 {
                 }
                 else
                 {
-                    noContactsText.setVisibility(View.GONE);
+                    noContactsText.setVisibility(View.VISIBLE);
                 }
                 selectedContacts.clear();
             }
@@ -252,7 +252,7 @@ public class Contacts_Activity extends h_2 {
         }
         else
         {
-            noContactsText.setVisibility(View.GONE);
+            noContactsText.setVisibility(View.VISIBLE);
         }
         selectedContacts.clear();
 
@@ -340,12 +340,13 @@ public class Contacts_Activity extends h_2 {
         if (deletedContacts.size() != 0) {
             contactsRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            noContactsText.setVisibility(View.GONE);
+            noContactsText.setVisibility(View.VISIBLE);
         }
     }
 
     public class LoadContactsTask extends AsyncTask<String, String, String> {
         public String result = "";
+        public ArrayList<ContactItem> loadedAll, loadedDeleted;
 
         public LoadContactsTask() {
             super();
@@ -355,10 +356,11 @@ public class Contacts_Activity extends h_2 {
         @Override
         public String doInBackground(String... strings) {
             try {
-                // Both lists are rebuilt from scratch on every load, so repeated loads from
-                // onCreate, onResume and the button never duplicate rows.
-                allContacts.clear();
-                deletedContacts.clear();
+                // Both lists are built afresh on every load and handed to the activity in
+                // onPostExecute, so repeated loads from onCreate, onResume and the button never
+                // duplicate rows, and the lists the screen shows never change off the main thread.
+                loadedAll = new ArrayList<>();
+                loadedDeleted = new ArrayList<>();
                 String[] projection = null;
                 // Reads every raw contact row, including ones flagged DELETED. A null projection
                 // returns all columns, which the column-name dump needs. Rows without a sort_key
@@ -388,9 +390,9 @@ public class Contacts_Activity extends h_2 {
                         // Rows flagged DELETED = 1 become restorable items marked "yes". Every
                         // other row goes to allContacts marked "no".
                         if (deleted == 1) {
-                            deletedContacts.add(new ContactItem(id, contactId, nameH, "yes"));
+                            loadedDeleted.add(new ContactItem(id, contactId, nameH, "yes"));
                         } else {
-                            allContacts.add(new ContactItem(id, contactId, nameH, "no"));
+                            loadedAll.add(new ContactItem(id, contactId, nameH, "no"));
                         }
                         cursor.moveToNext();
                     }
@@ -411,6 +413,11 @@ public class Contacts_Activity extends h_2 {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+            allContacts = loadedAll;
+            deletedContacts = loadedDeleted;
+            // The list or the no-contacts text is chosen again now that the load is in.
+            contactsRecyclerView.setVisibility(deletedContacts.size() != 0 ? View.VISIBLE : View.GONE);
+            noContactsText.setVisibility(deletedContacts.size() != 0 ? View.GONE : View.VISIBLE);
             // A new adapter is created for every load and shares the same deletedContacts and
             // selectedContacts lists as the activity. Any earlier selection is dropped right
             // after.

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.creations.ContactsAdapter;
+
 import contactsprovider.ContactsProviderStandIn;
 
 import java.io.File;
@@ -151,6 +153,16 @@ public class BackupRestoreTest {
         assertEquals(0, phoneRows().size());
         v.findViewById(R.id.btnRestore).performClick();
         assertEquals(SEEDED, phoneRows());
+    }
+
+    @Test
+    public void recycledRowOfContactWithoutNumberShowsNoOtherNumber() {
+        ArrayList<Contact> items = new ArrayList<>(Arrays.asList(new Contact("Ann", "555"), new Contact("Ben", null)));
+        ContactsAdapter adapter = new ContactsAdapter(RuntimeEnvironment.getApplication(), items);
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(0, null, parent);
+        adapter.getView(1, row, parent);
+        assertEquals("", ((TextView) row.findViewById(R.id.textViewMobileHome)).getText().toString());
     }
 
     @Test

@@ -107,6 +107,23 @@ public class Contacts_ActivityTest {
         assertEquals("[Alice, Bob, Carol]", notDeleted());
     }
 
+    @Test
+    public void reloadLeavesShownListAloneUntilItIsIn() {
+        Contacts_Activity activity = open("Bob", "1", "Alice", "1");
+        assertEquals(Arrays.asList("Alice", "Bob"), rows(activity));
+        ContentValues restored = new ContentValues();
+        restored.put(RawContacts.DELETED, 0);
+        RuntimeEnvironment.getApplication().getContentResolver().update(RawContacts.CONTENT_URI, restored,
+                RawContacts.DISPLAY_NAME_PRIMARY + "=?", new String[]{"Alice"});
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        activity.btnDeletedContacts.performClick();
+        background.get(0).run();
+        // The load's work is done off the main thread; the shown list changes only when it is handed over.
+        assertEquals(2, activity.contactsAdapter.getItemCount());
+        assertEquals(Arrays.asList("Bob"), rows(activity));
+    }
+
     private String notDeleted() {
         List<String> names = new ArrayList<>();
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(RawContacts.CONTENT_URI,

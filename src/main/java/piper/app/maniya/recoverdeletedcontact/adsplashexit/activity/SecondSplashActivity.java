@@ -114,14 +114,14 @@ public class SecondSplashActivity extends Activity {
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
 
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
 
@@ -216,7 +216,7 @@ public class SecondSplashActivity extends Activity {
         }
 
         try {
-            adLoader.b.A1(cl2.a(adLoader.a, new mo2(new lo2())));
+            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, new mo2(new lo2())));
         } catch (RemoteException e) {
             d_2.Z1("Failed to load ad.", e);
         }
