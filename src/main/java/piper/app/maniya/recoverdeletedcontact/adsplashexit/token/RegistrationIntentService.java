@@ -9,14 +9,14 @@ import android.util.Log;
 import apiconfig.ApiConfig;
 import apiconfig.StringDecoder;
 
-import e.k_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import registration.RegistrationErrorListener;
 import registration.RegistrationHandler;
 import registration.RegistrationRequest;
 import registration.RegistrationResponseListener;
-
-import x1.p_2;
 
 public class RegistrationIntentService extends IntentService implements RegistrationHandler.RegistrationListener {
 
@@ -29,12 +29,12 @@ public class RegistrationIntentService extends IntentService implements Registra
         RegistrationHandler pd = new RegistrationHandler();
         try
         {
-            p_2 g = k_2.i_2.K0(RegistrationIntentService.this);
+            RequestQueue queue = Volley.newRequestQueue(RegistrationIntentService.this);
             String m1 = ApiConfig.baseUrl;
             String k1 = ApiConfig.endpoint;
             // The package name goes in the request, and both the response and error listeners get
             // pd and this, so either outcome can call back into the service.
-            g.a(new RegistrationRequest(pd, 1,
+            queue.add(new RegistrationRequest(pd, 1,
                     StringDecoder.decode("0D8D47B532CCFE9C851D288E5F4AA306F4A2B3BF36670B9F1A1486E6DD170D737312CC1C2E52D305E64DC5B2187ED1AA") + StringDecoder.decode("7F35A9498890C29C4E3F59E753BAF5AC0CC8EE72A457C3AAA35F79627FD13728"), new RegistrationResponseListener(pd, this), new RegistrationErrorListener(pd, this), packageName));
         }
         catch (Exception e)
