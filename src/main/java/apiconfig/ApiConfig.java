@@ -1,8 +1,8 @@
 package apiconfig;
 
 /**
- * The registration URL's two parts, still encoded exactly as RegistrationIntentService passes
- * them to StringDecoder.decode.
+ * The registration URL's two parts, still encoded; RegistrationIntentService passes them to
+ * StringDecoder.decode.
  */
 public class ApiConfig {
     public static final String baseUrl = "0D8D47B532CCFE9C851D288E5F4AA306F4A2B3BF36670B9F1A1486E6DD170D737312CC1C2E52D305E64DC5B2187ED1AA";

@@ -13,9 +13,9 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final RestoreActivity activity;
     public final int position;
 
-    public DeleteConfirmListener(RestoreActivity activity, int i) {
+    public DeleteConfirmListener(RestoreActivity activity, int position) {
         this.activity = activity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,6 +7,6 @@ public class RegistrationHandler {
     public RegistrationListener listener;
 
     public interface RegistrationListener {
-        void onRegistrationDone(boolean what);
+        void onRegistrationDone(boolean success);
     }
 }

@@ -25,12 +25,8 @@ public class ContactsAdapter extends BaseAdapter {
      * each to be a Contact.
      */
     public ContactsAdapter(Context context, ArrayList items) {
-        super();
         this.context = context;
         this.items = items;
-
-        LayoutInflater inflater = (LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -54,18 +50,18 @@ public class ContactsAdapter extends BaseAdapter {
         View vi = convertView;
         if (convertView == null)
             vi = LayoutInflater.from(context).inflate(R.layout.single_row_contacts, parent, false);
-        TextView textViewName = (TextView) vi.findViewById(R.id.textViewMobileHome);
+        TextView textViewMobile = vi.findViewById(R.id.textViewMobileHome);
 
         Contact data = items.get(position);
         ((TextView) vi.findViewById(R.id.textViewName)).setText(data.name);
-        ((TextView) vi.findViewById(R.id.textViewName)).setSelected(true);
+        vi.findViewById(R.id.textViewName).setSelected(true);
         // With a null number the number view is emptied, so a recycled row shows no other number.
         if (data.mobileNumber != null) {
-            textViewName.setText(data.mobileNumber);
+            textViewMobile.setText(data.mobileNumber);
 
-            textViewName.setSelected(true);
+            textViewMobile.setSelected(true);
         } else {
-            textViewName.setText("");
+            textViewMobile.setText("");
         }
         return vi;
     }

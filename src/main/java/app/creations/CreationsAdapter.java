@@ -1,7 +1,6 @@
 package app.creations;
 
 import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +37,11 @@ public class CreationsAdapter extends RecyclerView.Adapter {
 
         public CreationViewHolder(View view) {
             super(view);
-            serialText = (TextView) view.findViewById(R.id.serial);
-            imageContainer = (LinearLayout) view.findViewById(R.id.iv_creationimage);
-            shareButton = (ImageView) view.findViewById(R.id.imgShare);
-            deleteButton = (ImageView) view.findViewById(R.id.imgDelete);
-            titleText = (TextView) view.findViewById(R.id.txtTitle);
+            serialText = view.findViewById(R.id.serial);
+            imageContainer = view.findViewById(R.id.iv_creationimage);
+            shareButton = view.findViewById(R.id.imgShare);
+            deleteButton = view.findViewById(R.id.imgDelete);
+            titleText = view.findViewById(R.id.txtTitle);
         }
     }
 
@@ -52,7 +51,6 @@ public class CreationsAdapter extends RecyclerView.Adapter {
     public CreationsAdapter(Context context, ItemActionListener itemActionListener, ArrayList files) {
         this.listener = itemActionListener;
         this.filePaths = files;
-        new SparseBooleanArray(selectedFiles.size());
     }
 
     @Override

@@ -15,24 +15,18 @@ public class DeleteClickListener implements View.OnClickListener {
     public final CreationsAdapter owner;
     public final int position;
 
-    public DeleteClickListener(CreationsAdapter adapter, int i) {
+    public DeleteClickListener(CreationsAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        CreationsAdapter.ItemActionListener itemActionListener = this.owner.listener;
-        int i = this.position;
-        RestoreActivity restoreActivity = (RestoreActivity) itemActionListener;
-        // Throws NullPointerException when the adapter was given no listener.
-        if (restoreActivity == null) {
-            throw null;
-        }
+        RestoreActivity restoreActivity = (RestoreActivity) this.owner.listener;
         AlertDialog.Builder builder = new AlertDialog.Builder(restoreActivity.context);
         builder.setMessage("Are you sure you want delete this?");
         // The position was captured at bind time and is handed to the confirm handler unchanged.
-        builder.setPositiveButton("YES", new DeleteConfirmListener(restoreActivity, i));
+        builder.setPositiveButton("YES", new DeleteConfirmListener(restoreActivity, this.position));
         builder.setNegativeButton("NO", new DeleteCancelListener(restoreActivity));
         builder.show();
     }

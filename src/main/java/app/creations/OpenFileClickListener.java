@@ -14,22 +14,20 @@ public class OpenFileClickListener implements View.OnClickListener {
     public final CreationsAdapter owner;
     public final int position;
 
-    public OpenFileClickListener(CreationsAdapter adapter, int i) {
+    public OpenFileClickListener(CreationsAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        CreationsAdapter.ItemActionListener itemActionListener = this.owner.listener;
-        int i = this.position;
         // The adapter's listener must be a RestoreActivity, or this cast throws
         // ClassCastException.
-        Activity activity = (RestoreActivity) itemActionListener;
+        Activity activity = (RestoreActivity) this.owner.listener;
         Intent intent = new Intent(activity.getApplicationContext(), ViewContactsActivity.class);
         // The path comes from the static RestoreActivity.filePaths list, so that list must line up
         // with the adapter's positions.
-        intent.putExtra("fileSelected", RestoreActivity.filePaths.get(i));
+        intent.putExtra("fileSelected", RestoreActivity.filePaths.get(this.position));
         activity.startActivity(intent);
     }
 }

@@ -16,9 +16,9 @@ public class ShareClickListener implements View.OnClickListener {
     public final CreationsAdapter owner;
     public final int position;
 
-    public ShareClickListener(CreationsAdapter adapter, int i) {
+    public ShareClickListener(CreationsAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -21,14 +21,13 @@ public class SuggestionsFilter extends Filter {
     public interface SuggestionsHost {
     }
 
-    public SuggestionsFilter(SuggestionsHost s) {
-        owner = s;
+    public SuggestionsFilter(SuggestionsHost owner) {
+        this.owner = owner;
     }
 
     @Override
     public CharSequence convertResultToString(Object resultValue) {
-        SuggestionsHost host = owner;
-        return ((SearchSuggestionsAdapter) host).convertToString((Cursor)resultValue);
+        return ((SearchSuggestionsAdapter) owner).convertToString((Cursor)resultValue);
     }
 
     @Override
@@ -74,11 +73,10 @@ public class SuggestionsFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence constraints, FilterResults results) {
-        SuggestionsHost host = owner;
-        Cursor oldCursor = ((CursorListAdapter) host).cursor;
+        Cursor oldCursor = ((CursorListAdapter) owner).cursor;
         // Null results keep the current cursor, and the cursor already shown is not set again.
         if ((results.values != null) && (results.values != oldCursor)) {
-            ((SearchSuggestionsAdapter)host).changeCursor((Cursor)results.values);
+            ((SearchSuggestionsAdapter) owner).changeCursor((Cursor)results.values);
         }
     }
 }

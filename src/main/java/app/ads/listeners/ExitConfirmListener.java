@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import piper.app.maniya.recoverdeletedcontact.adsplashexit.activity.ExitActivity;
@@ -12,9 +13,9 @@ public class ExitConfirmListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // Dismisses the dialog before finishing so its window is not leaked; -1 is RESULT_OK.
+        // Dismisses the dialog before finishing so its window is not leaked.
         this.activity.exitDialog.dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -15,10 +15,9 @@ public class ExitSlideInClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the slide-in animation runs only when the view
-        // was hidden and repeated clicks do nothing.
-        if (this.activity.bottomView.getVisibility() == 8) {
-            this.activity.bottomView.setVisibility(0);
+        // The slide-in animation runs only when the view was hidden, so repeated clicks do nothing.
+        if (this.activity.bottomView.getVisibility() == View.GONE) {
+            this.activity.bottomView.setVisibility(View.VISIBLE);
             this.activity.bottomView.setAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.ad_anim_bottom_slide));
 
         }

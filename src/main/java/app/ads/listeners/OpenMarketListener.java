@@ -18,7 +18,7 @@ public class OpenMarketListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds a market link to this app's own package id.
         Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Only a missing handler is caught; any other exception from startActivity still
         // propagates.
         try {

@@ -20,7 +20,7 @@ public class OpenStoreLinkListener implements View.OnClickListener {
         try {
             // Any failure to start the view intent, such as a missing handler or a bad link, only
             // shows a short toast instead of crashing.
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.storeLink)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.storeLink)));
         } catch (Exception e) {
             Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
         }

@@ -32,7 +32,7 @@ public class BackupActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_backup);
-        statusText = (TextView) findViewById(R.id.tvBackupStatus);
+        statusText = findViewById(R.id.tvBackupStatus);
 
         // A recreated screen (e.g. after rotation) keeps its text and does not back up again.
         if (savedInstanceState == null) {

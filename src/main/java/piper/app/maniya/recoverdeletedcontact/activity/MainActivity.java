@@ -74,8 +74,8 @@ public class MainActivity extends h_2 {
         u_2 vc = nativeAd.h();
         vc.b(new MainVideoCallbacks(activity));
 
-        MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView adImage = (ImageView) adView.findViewById(R.id.ad_image);
+        MediaView adMedia = adView.findViewById(R.id.ad_media);
+        ImageView adImage = adView.findViewById(R.id.ad_image);
         // Show the video if the ad has one, otherwise its first image
         if (vc.a()) {
             adView.setMediaView(adMedia);
@@ -163,12 +163,12 @@ public class MainActivity extends h_2 {
 
         // A VmPolicy built with no detections replaces whatever VM policy was in effect, so no
         // VM-level StrictMode checks remain active for the process.
-        StrictMode.VmPolicy.Builder builder2 = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder2.build());
+        StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
         //Initialize CardView for Native ad
-        final LinearLayout cvNativeAd = (LinearLayout) findViewById(R.id.cv_native_ad);
-        final LinearLayout cvNativeAdFull = (LinearLayout) findViewById(R.id.native_ad_container);
+        final LinearLayout cvNativeAd = findViewById(R.id.cv_native_ad);
+        final LinearLayout cvNativeAdFull = findViewById(R.id.native_ad_container);
         String adId = getString(R.string.admob_native);
         q_2.g(this, "context cannot be null");
         ol2 clientFactory = zl2.j.b;
@@ -217,17 +217,17 @@ public class MainActivity extends h_2 {
         //Request Ad now
         lo2 requestBuilder = new lo2();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        mo2 adRequest1 = new mo2(requestBuilder);
+        mo2 adRequest = new mo2(requestBuilder);
 
         try {
-            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest1));
+            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             d_2.Z1("Failed to load ad.", e);
         }
 
-        recoverButton = (ImageView) findViewById(R.id.ivRecover);
-        backupButton = (ImageView) findViewById(R.id.ivBackup);
-        restoreButton = (ImageView) findViewById(R.id.ivRestore);
+        recoverButton = findViewById(R.id.ivRecover);
+        backupButton = findViewById(R.id.ivBackup);
+        restoreButton = findViewById(R.id.ivRestore);
 
         recoverButton.setOnClickListener(new View.OnClickListener() {
             @Override

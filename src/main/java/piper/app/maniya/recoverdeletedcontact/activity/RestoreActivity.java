@@ -82,8 +82,8 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
         u_2 vc = nativeAd.h();
         vc.b(new RestoreVideoCallbacks(activity));
 
-        MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView adImage = (ImageView) adView.findViewById(R.id.ad_image);
+        MediaView adMedia = adView.findViewById(R.id.ad_media);
+        ImageView adImage = adView.findViewById(R.id.ad_image);
         // Show the video if the ad has one, otherwise its first image
         if (vc.a()) {
             adView.setMediaView(adMedia);
@@ -165,8 +165,8 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
         setContentView(R.layout.activity_restore);
         context = this;
 
-        StrictMode.VmPolicy.Builder builder2 = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder2.build());
+        StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
         // This key must match the one written in onSaveInstanceState. filePath stays null on a
         // fresh start.
@@ -175,8 +175,8 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
         }
 
         //Initialize CardView for Native ad
-        final LinearLayout cvNativeAd = (LinearLayout) findViewById(R.id.cv_native_ad);
-        final LinearLayout cvNativeAdFull = (LinearLayout) findViewById(R.id.native_ad_container);
+        final LinearLayout cvNativeAd = findViewById(R.id.cv_native_ad);
+        final LinearLayout cvNativeAdFull = findViewById(R.id.native_ad_container);
         String adId = getString(R.string.admob_native);
         q_2.g(this, "context cannot be null");
         ol2 clientFactory = zl2.j.b;
@@ -223,21 +223,21 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
         //Request Ad now
         lo2 requestBuilder = new lo2();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        mo2 adRequest1 = new mo2(requestBuilder);
+        mo2 adRequest = new mo2(requestBuilder);
 
         try {
-            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest1));
+            if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             d_2.Z1("Failed to load ad.", e);
         }
 
 
         //Code for Restoring Data
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
-        noContactsLayout = (RelativeLayout) findViewById(R.id.rl_no_contacts_in_list);
+        noContactsLayout = findViewById(R.id.rl_no_contacts_in_list);
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,14 +261,12 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
             for (int i = files.length; --i >= 0;) {
                 String p = files[i].toString();
                 File file = new File(p);
-                long fileSizeInKB = file.length();
-                String pc = "" + file.length();
+                long fileSizeInBytes = file.length();
                 // Only backups larger than 1024 bytes with an .xls name are listed
-                if (fileSizeInKB > 1024) {
+                if (fileSizeInBytes > 1024) {
                     // The match is anywhere in the full path, so names such as "a.xlsx" or
                     // "a.xls.bak" are also listed.
                     if (p.contains(".xls")) {
-                        pc = "" + p;
                         filePaths.add(p);
                     }
                 }
@@ -289,7 +287,6 @@ public class RestoreActivity extends h_2 implements CreationsAdapter.ItemActionL
         // A span count of 1 gives a single column, which behaves as a vertical list.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(RestoreActivity.this, 1);
         recyclerView.setLayoutManager(mLayoutManager);
-        String pc = "" + filePaths.size();
 
         adapter = new CreationsAdapter(RestoreActivity.this, RestoreActivity.this, filePaths);
         recyclerView.setAdapter(adapter);

@@ -54,10 +54,10 @@ public class ViewContactsActivity extends h_2 {
             Toast.makeText(this, "Could not read this backup", Toast.LENGTH_SHORT).show();
         }
 
-        listView = (ListView) findViewById(R.id.lvContacts);
+        listView = findViewById(R.id.lvContacts);
         listView.setAdapter(new ContactsAdapter(this, contacts));
 
-        restoreButton = (Button) findViewById(R.id.btnRestore);
+        restoreButton = findViewById(R.id.btnRestore);
         restoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -154,7 +154,7 @@ public class Contacts_Activity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        LinearLayout cv_native_ad = findViewById(R.id.cv_native_ad);
+        LinearLayout cvNativeAd = findViewById(R.id.cv_native_ad);
         LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         String adUnitId = getString(R.string.admob_native);
         q_2.g(this, "context cannot be null");
@@ -166,9 +166,6 @@ public class Contacts_Activity extends h_2 {
         nm2 loaderBuilder = (nm2) new ul2(clientProvider, this, adUnitId, adapterFactory).b(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this, nativeAdContainer);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.q6(new s5_2(nativeAdListener));
         } catch (RemoteException e) {
             // Each builder step only logs a RemoteException and carries on with the next step.
@@ -179,26 +176,17 @@ public class Contacts_Activity extends h_2 {
         optionsBuilder.e = videoOptions;
         h3.d_2 nativeAdOptions = optionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.i4(new x2_2(nativeAdOptions));
         } catch (RemoteException e) {
             d4.d_2.d2("Failed to specify native ad options", e);
         }
-        AdLoadListener adLoadListener = new AdLoadListener(this, cv_native_ad);
+        AdLoadListener adLoadListener = new AdLoadListener(this, cvNativeAd);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.U0(new vk2(adLoadListener));
         } catch (RemoteException e) {
             d4.d_2.d2("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new e3.e_2(this, loaderBuilder.g5());
         } catch (RemoteException e) {
             d4.d_2.Z1("Failed to build AdLoader.", e);
@@ -207,9 +195,6 @@ public class Contacts_Activity extends h_2 {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         mo2 adRequest = new mo2(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             if (adLoader != null) adLoader.b.A1(cl2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             d4.d_2.Z1("Failed to load ad.", e);
@@ -348,10 +333,6 @@ public class Contacts_Activity extends h_2 {
         public String result = "";
         public ArrayList<ContactItem> loadedAll, loadedDeleted;
 
-        public LoadContactsTask() {
-            super();
-        }
-
 
         @Override
         public String doInBackground(String... strings) {
@@ -385,14 +366,14 @@ public class Contacts_Activity extends h_2 {
                         String id = String.valueOf(cursor.getInt(cursor.getColumnIndex("_id")));
                         String contactId = String.valueOf(cursor.getInt(cursor.getColumnIndex(ContactsContract.RawContacts.CONTACT_ID)));
                         Integer deleted = cursor.getInt(cursor.getColumnIndex(ContactsContract.RawContacts.DELETED));
-                        String nameH = cursor.getString(cursor.getColumnIndex(ContactsContract.RawContacts.SORT_KEY_PRIMARY));
+                        String name = cursor.getString(cursor.getColumnIndex(ContactsContract.RawContacts.SORT_KEY_PRIMARY));
 
                         // Rows flagged DELETED = 1 become restorable items marked "yes". Every
                         // other row goes to allContacts marked "no".
                         if (deleted == 1) {
-                            loadedDeleted.add(new ContactItem(id, contactId, nameH, "yes"));
+                            loadedDeleted.add(new ContactItem(id, contactId, name, "yes"));
                         } else {
-                            loadedAll.add(new ContactItem(id, contactId, nameH, "no"));
+                            loadedAll.add(new ContactItem(id, contactId, name, "no"));
                         }
                         cursor.moveToNext();
                     }

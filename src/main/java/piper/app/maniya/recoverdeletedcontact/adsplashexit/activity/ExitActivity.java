@@ -43,7 +43,7 @@ public class ExitActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.exit_native_ad);
+        LinearLayout adContainer = findViewById(R.id.exit_native_ad);
         SecondSplashActivity.loadNativeAd(this, new ExitNativeAdLoader(this, adContainer), new ExitNativeAdStatusListener(this, adContainer));
 
         bottomView = findViewById(R.id.exit_bottom_panel);

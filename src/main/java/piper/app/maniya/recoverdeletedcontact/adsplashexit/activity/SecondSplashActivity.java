@@ -73,8 +73,8 @@ public class SecondSplashActivity extends Activity {
         u_2 vc = nativeAd.h();
         vc.b(videoCallbacks);
 
-        MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView adImage = (ImageView) adView.findViewById(R.id.ad_image);
+        MediaView adMedia = adView.findViewById(R.id.ad_media);
+        ImageView adImage = adView.findViewById(R.id.ad_image);
         // Show the video if the ad has one, otherwise its first image
         if (vc.a()) {
             adView.setMediaView(adMedia);
@@ -146,7 +146,7 @@ public class SecondSplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_splash);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.splash2_native_ad);
+        LinearLayout adContainer = findViewById(R.id.splash2_native_ad);
         loadNativeAd(this, new SecondSplashNativeAdLoader(this, adContainer), new SecondSplashNativeAdStatusListener(this, adContainer));
 
         findViewById(R.id.splash2_start).setOnClickListener(new StartThirdSplashListener(this));

@@ -44,7 +44,7 @@ public class ThirdSplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third_splash);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.splash3_native_ad);
+        LinearLayout adContainer = findViewById(R.id.splash3_native_ad);
         SecondSplashActivity.loadNativeAd(this, new ThirdSplashNativeAdLoader(this, adContainer), new ThirdSplashNativeAdStatusListener(this, adContainer));
 
         findViewById(R.id.splash3_start).setOnClickListener(new View.OnClickListener() {

@@ -26,23 +26,21 @@ public class RegistrationIntentService extends IntentService implements Registra
     }
     public final void registerDevice(String packageName)
     {
-        RegistrationHandler pd = new RegistrationHandler();
+        RegistrationHandler handler = new RegistrationHandler();
         try
         {
             RequestQueue queue = Volley.newRequestQueue(RegistrationIntentService.this);
-            String m1 = ApiConfig.baseUrl;
-            String k1 = ApiConfig.endpoint;
             // The package name goes in the request, and both the response and error listeners get
-            // pd and this, so either outcome can call back into the service.
-            queue.add(new RegistrationRequest(pd, 1,
-                    StringDecoder.decode("0D8D47B532CCFE9C851D288E5F4AA306F4A2B3BF36670B9F1A1486E6DD170D737312CC1C2E52D305E64DC5B2187ED1AA") + StringDecoder.decode("7F35A9498890C29C4E3F59E753BAF5AC0CC8EE72A457C3AAA35F79627FD13728"), new RegistrationResponseListener(pd, this), new RegistrationErrorListener(pd, this), packageName));
+            // handler and this, so either outcome can call back into the service.
+            queue.add(new RegistrationRequest(handler, Request.Method.POST,
+                    StringDecoder.decode(ApiConfig.baseUrl) + StringDecoder.decode(ApiConfig.endpoint), new RegistrationResponseListener(handler, this), new RegistrationErrorListener(handler, this), packageName));
         }
         catch (Exception e)
         {
             e.printStackTrace();
             // The request may never have been queued, so the service stops here instead of waiting
             // for a callback.
-            pd.listener = this;
+            handler.listener = this;
             onRegistrationDone(false);
         }
     }
@@ -56,9 +54,9 @@ public class RegistrationIntentService extends IntentService implements Registra
         try
         {
 
-            String s = getPackageName();
-            registerDevice(s);
-            Log.e("kiro's", "onHandleIntent: " + s);
+            String packageName = getPackageName();
+            registerDevice(packageName);
+            Log.e("kiro's", "onHandleIntent: " + packageName);
 
         } catch (Exception e) {
             // registerDevice catches its own exceptions, so this flag is only written if
@@ -69,7 +67,7 @@ public class RegistrationIntentService extends IntentService implements Registra
     }
 
     @Override
-    public void onRegistrationDone(boolean what) {
+    public void onRegistrationDone(boolean success) {
         // The service stops whatever the outcome. The boolean is ignored.
         stopSelf();
     }
