@@ -9,25 +9,24 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import app.search.CursorListAdapter;
 import app.search.SuggestionsFilter;
 
 /**
  * Lists a search view's suggestions from its searchable's suggestion provider; SuggestionsFilter
  * runs the queries.
  */
-public class SearchSuggestionsAdapter extends CursorListAdapter
-        implements SuggestionsFilter.SuggestionsHost, Filterable {
+public class SearchSuggestionsAdapter extends CursorAdapter
+        implements SuggestionsFilter.SuggestionsHost {
     public SearchView searchView;
     public SearchableInfo searchable;
 
     public SearchSuggestionsAdapter(Context context, SearchView searchView, SearchableInfo searchable) {
-        super(context);
+        super(context, null, 0);
         this.searchView = searchView;
         this.searchable = searchable;
     }
@@ -54,7 +53,7 @@ public class SearchSuggestionsAdapter extends CursorListAdapter
             uri.appendPath(query);
         }
         uri.appendQueryParameter(SearchManager.SUGGEST_PARAMETER_LIMIT, String.valueOf(limit));
-        return context.getContentResolver().query(uri.build(), null, selection, selectionArgs, null);
+        return mContext.getContentResolver().query(uri.build(), null, selection, selectionArgs, null);
     }
 
     /** The row's query text, else its first text line. */

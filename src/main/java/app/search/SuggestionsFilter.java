@@ -3,6 +3,7 @@ package app.search;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
+import android.widget.CursorAdapter;
 import android.widget.Filter;
 
 import widget.SearchSuggestionsAdapter;
@@ -16,7 +17,7 @@ public class SuggestionsFilter extends Filter {
 
     /**
      * No methods are declared. The implementation must be both a SearchSuggestionsAdapter and a
-     * CursorListAdapter, since both casts are made.
+     * CursorAdapter, since both casts are made.
      */
     public interface SuggestionsHost {
     }
@@ -73,7 +74,7 @@ public class SuggestionsFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence constraints, FilterResults results) {
-        Cursor oldCursor = ((CursorListAdapter) owner).cursor;
+        Cursor oldCursor = ((CursorAdapter) owner).getCursor();
         // Null results keep the current cursor, and the cursor already shown is not set again.
         if ((results.values != null) && (results.values != oldCursor)) {
             ((SearchSuggestionsAdapter) owner).changeCursor((Cursor)results.values);

@@ -65,13 +65,13 @@ public class SuggestionsFilterTest {
 
         searchView.setVisibility(View.GONE);
         filter(adapter);
-        assertNull(adapter.cursor);
+        assertNull(adapter.getCursor());
 
         searchView.setVisibility(View.VISIBLE);
         filter(adapter);
         assertEquals(2, adapter.getCount());
-        adapter.cursor.moveToFirst();
-        assertEquals("ab one", adapter.cursor.getString(1));
+        adapter.getCursor().moveToFirst();
+        assertEquals("ab one", adapter.getCursor().getString(1));
     }
 
     private static void filter(SearchSuggestionsAdapter adapter) throws InterruptedException {
