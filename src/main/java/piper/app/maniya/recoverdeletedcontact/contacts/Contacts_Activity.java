@@ -333,7 +333,6 @@ public class Contacts_Activity extends h_2 {
         public String result = "";
         public ArrayList<ContactItem> loadedAll, loadedDeleted;
 
-
         @Override
         public String doInBackground(String... strings) {
             try {
